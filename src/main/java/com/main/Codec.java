@@ -37,8 +37,7 @@ public class Codec {
 	public static byte[] digest(byte[] bs) {
 		try {
 			MessageDigest d = MessageDigest.getInstance("sha256", providerName);
-			byte[] signGen = d.digest(bs);
-			return signGen;
+			return d.digest(bs);
 		} catch (Throwable t) {
 			throw ExceptionUtil.toRuntimeException(t);
 		}
