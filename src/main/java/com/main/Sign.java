@@ -36,9 +36,8 @@ public class Sign
 			String toBeSign = Codec.digestStr(challenge + secrete) + id + dob + sex + reqDate + secrete; 
 			toBeSign = Codec.digestStr(toBeSign);
 			byte [] secrete2 = toBeSign.getBytes("utf-8");
-			String value = toBeSign;
 			
-			value = Codec.bytesToHex(Codec.digest(merge(value.charAt(0), value.getBytes("utf-8"), secrete.getBytes("utf-8"))));
+			String value = Codec.bytesToHex(Codec.digest(merge(toBeSign.charAt(0), toBeSign.getBytes("utf-8"), secrete.getBytes("utf-8"))));
 			
 			value = Codec.bytesToHex(Codec.digest(merge(secrete2[0], value.getBytes("utf-8"), secrete2)));
 			
